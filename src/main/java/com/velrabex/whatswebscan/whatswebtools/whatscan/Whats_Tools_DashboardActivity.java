@@ -1,0 +1,303 @@
+package com.velrabex.whatswebscan.whatswebtools.whatscan;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.a0.w;
+import b.i.f.a_2;
+
+import com.bumptech.glide.Glide;
+import com.facebook.ads.AudienceNetworkAds;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_AsciiFaces.Whats_Main_AsciiFacesActivity;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_CaptionStatusShare.Caption_Main_itemActivity;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_Cleaner.Cleaner_Whats_MainActivity;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_DirectChat.Whats_DirectChat_Activity;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_EmojiText.Whats_Text_to_emoji;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_FackChat.Fake_Chat_MainActivity;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_ShakeShortcut.Whats_MainShakeActivity;
+import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_qrcode.QrMainActivity;
+
+import d.q.a.k_2;
+
+/**
+ * Home screen of tiles. Each tile opens its screen only when the callback passed to k_2 has its
+ * a() invoked, never straight from the click.
+ */
+public class Whats_Tools_DashboardActivity extends AppCompatActivity {
+
+    /**
+     * Assigned in onCreate after setContentView; null before that.
+     */
+    public LinearLayout velraBexButton, statusSaverButton, qrScannerButton,whatsShortcutButton,cleanerButton,asciiFacesButton,directChatButton,textToEmojiButton,captionStatusButton,fakeChatButton;
+
+
+
+    @SuppressLint("ObsoleteSdkInt")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature must run before setContentView; once content is added the platform
+        // throws an AndroidRuntimeException.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_dashboard);
+        AudienceNetworkAds.initialize(this);
+        w.a(this, status -> { });
+
+
+        // The activity is passed as host. The next call looks up a view, so both calls must stay
+        // after setContentView.
+        k_2.b(this).a((Activity) Whats_Tools_DashboardActivity.this, k_2.E, k_2.H);
+
+        // findViewById returns null before the layout is inflated, which would hand a null
+        // container on.
+        k_2.b(this).b((ViewGroup) findViewById(R.id.native_container), k_2.G, k_2.K);
+
+        velraBexButton = findViewById(R.id.velrabex1);
+        statusSaverButton = findViewById(R.id.statussaver1);
+        qrScannerButton = findViewById(R.id.qrscanner1);
+        whatsShortcutButton = findViewById(R.id.whatsshotcut1);
+        cleanerButton = findViewById(R.id.whatscleaner1);
+        directChatButton = findViewById(R.id.diractchat1);
+        textToEmojiButton = findViewById(R.id.texttoimoji1);
+        captionStatusButton = findViewById(R.id.captionstatus1);
+        fakeChatButton = findViewById(R.id.fackchat1);
+        asciiFacesButton = findViewById(R.id.asccifaces1);
+       ImageView qurekatwo=(ImageView)findViewById(R.id.qurekatwo);
+
+        // Glide ties this load to the activity's lifecycle, so it is cancelled when the activity
+        // is destroyed.
+        Glide.with(this).load(R.drawable.qu).into(qurekatwo);
+
+        qurekatwo.setOnClickListener(new PromoClickListener(this));
+
+
+
+        // Built only for what its constructor does; the instance is not kept.
+        new DashboardInitializer(this);
+
+
+        // Settings.canDrawOverlays exists only from API 23 (M). Below that, the overlay check is
+        // skipped entirely.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (!Settings.canDrawOverlays(this)) {
+                Intent alert_service_intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                        Uri.parse("package:" + getPackageName()));
+                Log.e("Packagename",getPackageName());
+                // The settings screen is opened on every onCreate while overlay access is missing,
+                // because the check repeats each time.
+                startActivityForResult(alert_service_intent, 1234);
+            }
+        }
+        // If any one of the seven checks returns nonzero, all seven are requested together, not
+        // only the missing ones.
+        if (a_2.a(this, "android.permission.CAMERA") != 0
+                || a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                || a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                || a_2.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0
+                || a_2.a(this, "android.permission.SET_WALLPAPER") != 0
+                || a_2.a(this, "android.permission.INTERNET") != 0
+                || a_2.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
+            // Activity.requestPermissions exists only from API 23. On older versions nothing is
+            // requested at runtime.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.SET_WALLPAPER", "android.permission.INTERNET", "android.permission.SYSTEM_ALERT_WINDOW"}, 0);
+
+            }
+        }
+        // All tiles below share this shape: build the Intent inside a(), with k_2.C as the last
+        // argument. A new tile should copy it so it behaves like the others.
+        velraBexButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The outer-class this is needed here; a bare this inside the anonymous class
+                // would be the listener, not an Activity.
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_Tools_ScanActivity.class);
+                        startActivity(startIntent);
+
+                    }
+                }, k_2.C);
+            }
+        });
+
+        qrScannerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, QrMainActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        statusSaverButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, MainActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+
+
+
+            }
+        });
+        directChatButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_DirectChat_Activity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        fakeChatButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Fake_Chat_MainActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        cleanerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Cleaner_Whats_MainActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        asciiFacesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_Main_AsciiFacesActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        captionStatusButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Caption_Main_itemActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        textToEmojiButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_Text_to_emoji.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+        whatsShortcutButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                    @Override
+                    public void a() {
+                        Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_MainShakeActivity.class);
+                        startActivity(startIntent);
+                    }
+                }, k_2.C);
+
+            }
+        });
+    }
+
+    /**
+     * Back does not close the screen at once. It goes through the same callback, and nothing
+     * happens until a() runs.
+     */
+    @Override
+    public void onBackPressed() {
+
+        k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+            @Override
+            public void a() {
+                startActivity(new Intent(Whats_Tools_DashboardActivity.this, ExitActivity.class));
+                // finish after starting ExitActivity, so Back from there does not return to the
+                // dashboard.
+                finish();
+            }
+        }, k_2.C);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+}

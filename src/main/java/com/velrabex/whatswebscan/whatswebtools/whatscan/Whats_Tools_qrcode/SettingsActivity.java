@@ -1,0 +1,140 @@
+package com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_qrcode;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import b.b.k.j_2;
+
+import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
+
+import d.h.b.a.i_2;
+
+import java.text.MessageFormat;
+import java.util.Objects;
+
+public class SettingsActivity extends j_2 {
+
+    public static void sendFeedbackEmail(Context c) {
+
+        // Create the Email Intent
+        final String stringFeedback = c.getString(R.string.feedback_body);
+        final String stringAppName = c.getString(R.string.app_name);
+        final String stringChooseEmailClient = c.getString(R.string.choose_email_client);
+        final String stringSupportEmail = c.getResources().getString(R.string.nav_header_subtitle);
+        // MessageFormat treats single quotes in this pattern as escapes, so an apostrophe in the
+        // resource string needs doubling.
+        final String stringMessageBodyPattern = c.getResources().getString(R.string.pattern_mailbody);
+        // The argument order must match the placeholders in pattern_mailbody: {0} OS release, {1}
+        // versionName, {2} brand, {3} model, {4} manufacturer, {5} versionCode.
+        final String stringMessageBody = MessageFormat.format(stringMessageBodyPattern, Build.VERSION.RELEASE, QrMainActivity.versionName, Build.BRAND, Build.MODEL, Build.MANUFACTURER, QrMainActivity.versionCode);
+
+        final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
+        // The rfc822 type limits the chooser to apps that handle email messages.
+        emailIntent.setType("message/rfc822");
+        // EXTRA_EMAIL takes a String array; a plain String is not read as a recipient.
+        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{stringSupportEmail});
+        // With feedback "Feedback", app "Scan", versionName "1.2" and versionCode 5, the subject
+        // reads "Feedback Scan v1.2 b5".
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, MessageFormat.format("{0} {1} v{2} b{3}", stringFeedback, stringAppName, QrMainActivity.versionName, QrMainActivity.versionCode));
+        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, stringMessageBody);
+        c.startActivity(Intent.createChooser(emailIntent, stringChooseEmailClient));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.action_settings);
+        setSupportActionBar(toolbar);
+
+        // Display a "back" button
+        final b.b.k.a_2 ab = getSupportActionBar();
+        if (ab != null) {
+            ab.c(true);
+            ab.d(true);
+        }
+
+        // Handle back navigation correctly
+        toolbar.setNavigationOnClickListener(view -> finish());
+
+        // Create SettingsFragment
+        getSupportFragmentManager().a()
+                .a(R.id.settings, new SettingsFragment())
+                .a();
+
+    }
+
+    public static class SettingsFragment extends PreferenceFragmentCompat {
+        @Override
+        public void a(Bundle savedInstanceState, String rootKey) {
+
+            // Preferences must be inflated before the key lookups below, which return null for
+            // keys absent from root_preferences.
+            a(R.xml.root_preferences, rootKey);
+
+            final Preference currentVersion = a("current_version");
+            final Preference checkUpdateNow = a("check_update");
+            final Preference sendFeedback = a("feedback");
+
+            // Set current version
+            if(currentVersion != null) {
+                final String stringVersion = getResources().getString(R.string.version_title);
+                final String stringBuild = getResources().getString(R.string.build_title);
+                // With titles "Version" and "Build", this reads "Version 1.2 Build 5".
+                currentVersion.a((CharSequence) new StringBuilder().append(stringVersion).append(" ").append(QrMainActivity.versionName).append(" ").append(stringBuild).append(" ").append(QrMainActivity.versionCode).toString());
+            }
+
+            // Set onClickListener for current version
+            if (currentVersion != null) {
+                currentVersion.a((Preference.d_2) preference -> {
+                    final Context context = getContext();
+                    // requireNonNull throws if the fragment is no longer attached to an activity.
+                    final String packageName = Objects.requireNonNull(getActivity()).getPackageName();
+                    final Intent settingsIntent = new Intent();
+                    final int api = Build.VERSION.SDK_INT;
+                    settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    // The app details screen picks the app from the "package:" scheme and the
+                    // package name.
+                    settingsIntent.setData(Uri.fromParts("package", packageName, null));
+                    context.startActivity(settingsIntent);
+                    return true;
+                });
+            }
+
+            // Set onClickListener to Check for App Updates
+            if (checkUpdateNow != null) {
+                checkUpdateNow.a((Preference.d_2) preference -> {
+                    // A new instance is built on every click, so each click starts a separate
+                    // lookup.
+                    final d.h.b.a.b_2 appUpdater = new d.h.b.a.b_2(Objects.requireNonNull(getContext()));
+                    appUpdater.g = 250;
+                    // Look up the latest version on Google Play and report it in a dialog
+                    appUpdater.d_4 = d.h.b.a.l.d_2.GOOGLE_PLAY;
+                    appUpdater.c = d.h.b.a.l.b_2.DIALOG;
+                    appUpdater.m = null;
+                    appUpdater.h = true;
+                    appUpdater.q = new i_2(appUpdater.a, false, appUpdater.d_4, appUpdater.f, new d.h.b.a.a_2(appUpdater));
+                    appUpdater.q.execute(new Void[0]);
+                    return true;
+                });
+            }
+
+            // Set onClickListener for SendFeedback
+            if (sendFeedback != null) {
+                sendFeedback.a((Preference.d_2) preference -> {
+                    sendFeedbackEmail(Objects.requireNonNull(getContext()));
+                    return true;
+                });
+            }
+
+        }
+    }
+}

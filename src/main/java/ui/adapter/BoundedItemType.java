@@ -1,0 +1,7 @@
+package ui.adapter;
+
+/**
+ * Declares no members; it only requires Item to be both a ModelItem and an ItemSelectable.
+ */
+public interface BoundedItemType<T, Item extends ModelItem & ItemSelectable> {
+}

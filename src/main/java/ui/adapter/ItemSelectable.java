@@ -1,0 +1,7 @@
+package ui.adapter;
+
+/**
+ * Declares no members; S must implement both ModelItem and BoundedItemType.
+ */
+public interface ItemSelectable<T, S extends ModelItem & BoundedItemType> {
+}

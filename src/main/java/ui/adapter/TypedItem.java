@@ -1,0 +1,7 @@
+package ui.adapter;
+
+/**
+ * Marker interface extended by {@link ModelItem}
+ */
+public interface TypedItem<T> {
+}
