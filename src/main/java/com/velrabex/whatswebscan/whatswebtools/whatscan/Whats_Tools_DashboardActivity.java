@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import b.a0.w;
-import b.i.f.a_2;
 
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
@@ -106,13 +106,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
         }
         // If any one of the seven checks returns nonzero, all seven are requested together, not
         // only the missing ones.
-        if (a_2.a(this, "android.permission.CAMERA") != 0
-                || a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                || a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || a_2.a(this, "android.permission.ACCESS_NETWORK_STATE") != 0
-                || a_2.a(this, "android.permission.SET_WALLPAPER") != 0
-                || a_2.a(this, "android.permission.INTERNET") != 0
-                || a_2.a(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
             // Activity.requestPermissions exists only from API 23. On older versions nothing is
             // requested at runtime.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

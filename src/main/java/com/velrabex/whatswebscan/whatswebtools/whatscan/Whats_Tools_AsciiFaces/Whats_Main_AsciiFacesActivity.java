@@ -8,9 +8,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.m.d.u;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Ascii_AngryFragment;
@@ -18,7 +17,7 @@ import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Ascii_Ha
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Ascii_OtherFragment;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import app.ads.core.AdManager;
+import d.q.a.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +34,7 @@ public class Whats_Main_AsciiFacesActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_asciifaces);
 
-        AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AdManager.DEFAULT_PLACEMENT, AdManager.BANNER_STANDARD);
+        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
 
         viewPager = findViewById(R.id.viewpager);
 
@@ -73,7 +72,7 @@ public class Whats_Main_AsciiFacesActivity extends AppCompatActivity {
     /**
      * The page count comes from fragments alone, so titles must never hold fewer entries.
      */
-    public class FacePagerAdapter extends u {
+    public class FacePagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import app.ads.core.AdManager;
+import d.q.a.k_2;
 import app.statussaver.CaptionListAdapter;
 
 public class Caption_All_statusActivity extends AppCompatActivity {
@@ -27,7 +27,7 @@ public class Caption_All_statusActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_captionstatus);
-        AdManager.getInstance(this).showNativeBanner((ViewGroup) findViewById(R.id.banner_container), AdManager.DEFAULT_PLACEMENT, AdManager.BANNER_LARGE);
+        k_2.b(this).b((ViewGroup) findViewById(R.id.banner_container), k_2.G, k_2.K);
         getIntent().getStringExtra("image");
         // "P" is the grid position sent by Caption_Main_itemActivity. It falls back to 0, the
         // "best" list, when the extra is absent.

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import app.ads.core.AdManager;
+import d.q.a.k_2;
 import app.statussaver.CaptionGridAdapter;
 
 public class Caption_Main_itemActivity extends AppCompatActivity {
@@ -49,7 +49,7 @@ public class Caption_Main_itemActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_captionitem);
 
-        AdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AdManager.DEFAULT_PLACEMENT, AdManager.BANNER_STANDARD);
+        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
         gridView = findViewById(R.id.simpleGridView);
         CaptionGridAdapter customAdapter = new CaptionGridAdapter(getApplicationContext(), imageIds);
         gridView.setAdapter(customAdapter);

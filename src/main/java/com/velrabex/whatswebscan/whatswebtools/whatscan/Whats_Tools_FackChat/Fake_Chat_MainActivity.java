@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.m.d.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.material.tabs.TabLayout;
@@ -24,7 +24,7 @@ import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Fack_Cal
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Fack_StausFragment;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import ads.banner.helper.AdsManager;
+import d.q.a.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
      * The pager adapter is backed by two parallel lists. Fragments and titles must be added in
      * pairs and in the same order, because getPageTitle indexes titles by page position.
      */
-    public class FragmentTabsAdapter extends u {
+    public class FragmentTabsAdapter extends FragmentPagerAdapter {
         public final List<Fragment> fragments = new ArrayList();
         public final List<String> titles = new ArrayList();
 
@@ -84,7 +84,7 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
 
         // Audience Network is initialised before the banner is requested.
         AudienceNetworkAds.initialize(this);
-        AdsManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), AdsManager.BANNER_PRIMARY, AdsManager.BANNER_SECONDARY);
+        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
 
         requestStoragePermissions();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

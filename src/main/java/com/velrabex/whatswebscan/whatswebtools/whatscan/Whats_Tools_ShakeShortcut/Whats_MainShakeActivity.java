@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import app.ads.banner.BannerAdManager;
+import d.q.a.k_2;
 
 import mobile.shake.detector.library.core.ShakeBroadcastReceiver;
 import mobile.shake.detector.library.core.ShakeCallback;
@@ -41,7 +41,7 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_shake_main);
 
-        BannerAdManager.getInstance(this).showBanner((ViewGroup) findViewById(R.id.banner_container), BannerAdManager.BANNER_PRIMARY, BannerAdManager.BANNER_SECONDARY);
+        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
         // All seven permissions are requested together whenever any one of them is not granted (0
         // is PERMISSION_GRANTED).
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {

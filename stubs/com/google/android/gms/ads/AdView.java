@@ -1,0 +1,17 @@
+// Stand-in for the mobile ads SDK's AdView, which can't be had here: an empty view that loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import d.i.a.d.a.f_2;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(f_2 request) {
+    }
+}
