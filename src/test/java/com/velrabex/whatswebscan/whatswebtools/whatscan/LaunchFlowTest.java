@@ -89,6 +89,7 @@ public class LaunchFlowTest {
         ShadowSettings.setCanDrawOverlays(true);
         Whats_Tools_DashboardActivity dashboard = Robolectric.setupActivity(Whats_Tools_DashboardActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(dashboard).clearNextStartedActivities();
 
         dashboard.findViewById(R.id.qurekatwo).performClick();
         assertNull(next(dashboard));
