@@ -36,7 +36,7 @@ public class RequestDispatcher
 
                     long id = ((CachedRequest) x).id;
                     int i,n=entries.itemCount;
-                    for (i=0;i<n;i++) {
+                    for (i=n-1;i>=0;i--) {
                        CachedRequest c = (CachedRequest) entries.getItem(i);
                        if (id==c.id && !c.paused) {
                            entries.collapse();

@@ -12,13 +12,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import androidx.palette.graphics.ColorCutQuantizer;
 import androidx.palette.graphics.Palette;
-import androidx.palette.graphics.Target;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 /**
  *  A collection of tools for working with Bitmaps
@@ -41,142 +35,19 @@ public class BitmapUtils {
      * @return extracted color
      */
     public static int findDominantColor(Bitmap bitmap) {
-        final List<Palette.Filter> mFilters = new ArrayList<>();
-        final List<Target> mTargets = new ArrayList<>();
-        Bitmap copyBitmap = bitmap;
         // Null or recycled input is rejected before any work is done.
         if (bitmap == null || bitmap.isRecycled()) {
             throw new IllegalArgumentException("Bitmap is not valid");
         }
-        mFilters.add(Palette.DEFAULT_FILTER);
-        mTargets.add(Target.e);
-        mTargets.add(Target.f);
-        mTargets.add(Target.g);
-        mTargets.add(Target.h);
-        mTargets.add(Target.i);
-        mTargets.add(Target.j);
-        // replace the default filter with the skin tone filter
-        mFilters.clear();
-        if (skinToneFilter != null) {
-            mFilters.add(skinToneFilter);
+        // At most 24 colours from a copy of at most 112*112 pixels; the skin tone filter replaces
+        // the default filter.
+        Palette generate = new Palette.Builder(bitmap).maximumColorCount(24).resizeBitmapArea(112 * 112)
+                .clearFilters().addFilter(skinToneFilter).generate();
+        Palette.Swatch dSwatch = generate.getDominantSwatch();
+        if (dSwatch == null) {
+            throw new IllegalArgumentException("No dominant color found in the given bitmap.");
         }
-        if (copyBitmap == null) {
-            throw new AssertionError();
-        } else {
-            // Scale the bitmap down if it is larger than the maximum area
-            double ratio = -1;
-            // Maximum area is 12544 pixels; larger bitmaps are scaled down before quantizing.
-            int mRes = 112 * 112;
-            int res = copyBitmap.getWidth() * copyBitmap.getHeight();
-            if (res > mRes) {
-                // scale so the area is at most mRes, keeping the aspect ratio
-                ratio = Math.sqrt((double) mRes / res);
-            }
-            // Ratio stays -1 when the area is within the limit, so the source bitmap is read
-            // directly without a copy.
-            if (ratio > 0) {
-                copyBitmap = Bitmap.createScaledBitmap(bitmap,
-                        (int) Math.ceil((double) bitmap.getWidth() * ratio),
-                        (int) Math.ceil((double) bitmap.getHeight() * ratio), false);
-            }
-            final int width = copyBitmap.getWidth();
-            final int height = copyBitmap.getHeight();
-            final int[] pixels = new int[width * height];
-            copyBitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-            // An empty filter list is passed as null, not as an empty array.
-            Palette.Filter[] filters = mFilters.isEmpty() ? null : mFilters.toArray(
-                    new Palette.Filter[mFilters.size()]);
-
-            // The pixels are reduced to at most 24 colours. Recycling is safe after this line
-            // because only the pixel array is used from here on.
-            ColorCutQuantizer quantizer = new ColorCutQuantizer(pixels, 24, filters);
-            // We don't need the bitmap anymore, so recycle it(*if* it's not the source)
-            if (copyBitmap != bitmap) {
-                copyBitmap.recycle();
-            }
-            List<Palette.Swatch> swatches = quantizer.mQuantizedColors;
-            Palette generate = new Palette(swatches, mTargets);
-            int size = generate.mTargets.size();
-            for (int i = 0; i < size; i++) {
-                Target target = generate.mTargets.get(i);
-                //normalize weights
-                float tot = 0.0f;
-                // Scales the positive weights so they sum to 1. Example: 1, 2, 1 becomes 0.25,
-                // 0.5, 0.25. Zero or negative weights are left unchanged.
-                int weightCount = target.mWeights.length;
-                for (int w = 0; w < weightCount; ++w) {
-                    float weight = target.mWeights[w];
-                    if(weight > 0.0F) {
-                        tot += weight;
-                    }
-                }
-
-                // A zero total would divide by zero, so the weights are left as they are.
-                if(tot != 0.0f) {
-                    weightCount = target.mWeights.length;
-                    for(int w = 0; w < weightCount; ++w) {
-                        if(target.mWeights[w] > 0.0F) {
-                            target.mWeights[w] /= tot;
-                        }
-                    }
-                }
-                Palette.Swatch swatch;
-                Map<Target, Palette.Swatch> colorMap = generate.mSelectedSwatches;
-                int swatchCount = generate.mSwatches.size();
-                float maxScore = 0.0f;
-                Palette.Swatch maxScoreSwatch = null;
-                for(int s = 0; s < swatchCount; ++s) {
-                    swatch = generate.mSwatches.get(s);
-                    // A swatch qualifies only within the target's min ([0]) and max ([2])
-                    // saturation and lightness, and only if no earlier exclusive target has
-                    // claimed its colour.
-                    if(swatch.getHsl()[1] >= target.mSaturationTargets[0] && swatch.getHsl()[1] <= target.mSaturationTargets[2] && swatch.getHsl()[2] >= target.mLightnessTargets[0] && swatch.getHsl()[2] <= target.mLightnessTargets[2] && !generate.mUsedColors.get(swatch.mRgb)) {
-                        float[] hsl = swatch.getHsl();
-                        // Population is scored relative to the dominant swatch. Without one, 1 is
-                        // used so there is no division by zero.
-                        int dw = generate.mDominantSwatch != null?generate.mDominantSwatch.mPopulation:1;
-                        float saturationScore = 0.0f;
-                        float ILScore = 0.0f;
-                        float populationScore = 0.0f;
-                        if(target.getSaturationWeight() > 0.0f) {
-                            // The closer the swatch is to the target value ([1]), the nearer this
-                            // factor is to 1.
-                            saturationScore = target.getSaturationWeight() * (1.0f - Math.abs(hsl[1] - target.mSaturationTargets[1]));
-                        }
-                        if(target.getLightnessWeight() > 0.0f) {
-                            ILScore = target.getLightnessWeight() * (1.0f - Math.abs(hsl[2] - target.mLightnessTargets[1]));
-                        }
-                        if(target.getPopulationWeight() > 0.0f) {
-                            populationScore = target.getPopulationWeight() * ((float)swatch.mPopulation / (float)dw);
-                        }
-                        float scoreSum = saturationScore + ILScore + populationScore;
-                        // The first qualifying swatch is taken even with a score of 0. On a tie
-                        // the earlier swatch is kept.
-                        if(maxScoreSwatch == null || scoreSum > maxScore) {
-                            maxScoreSwatch = swatch;
-                            maxScore = scoreSum;
-                        }
-                    }
-                }
-
-                // Exclusive targets claim their colour, so later targets in list order cannot pick
-                // it; target order therefore matters.
-                if(maxScoreSwatch != null && target.mIsExclusive) {
-                    generate.mUsedColors.append(maxScoreSwatch.mRgb, true);
-                }
-
-                // Null is stored when no swatch qualified.
-                colorMap.put(target, maxScoreSwatch);
-            }
-            generate.mUsedColors.clear();
-            // The returned colour comes only from the dominant swatch; the selection above fills
-            // mSelectedSwatches and does not change it.
-            Palette.Swatch dSwatch = generate.mDominantSwatch;
-            if (dSwatch == null) {
-                throw new IllegalArgumentException("No dominant color found in the given bitmap.");
-            }
-            return dSwatch.mRgb;
-        }
+        return dSwatch.getRgb();
     }
 
     /**

@@ -82,19 +82,19 @@ public abstract class ItemAdapterBase<Item extends ModelItem> extends RecyclerVi
     public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         // The observer is added to both adapters, so notifications from either reach the
         // RecyclerView. If fastAdapter is still null, it is not added to it later by chainFrom.
-        mObservable.registerObserver(observer);
+        super.registerAdapterDataObserver(observer);
         RecyclerView.Adapter ref_adapter = fastAdapter;
         if (ref_adapter != null) {
-            ref_adapter.mObservable.registerObserver(observer);
+            ref_adapter.registerAdapterDataObserver(observer);
         }
     }
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        mObservable.unregisterObserver(observer);
+        super.unregisterAdapterDataObserver(observer);
         RecyclerView.Adapter ref_adapter = fastAdapter;
         if (ref_adapter != null) {
-            ref_adapter.mObservable.unregisterObserver(observer);
+            ref_adapter.unregisterAdapterDataObserver(observer);
         }
     }
 
@@ -121,27 +121,27 @@ public abstract class ItemAdapterBase<Item extends ModelItem> extends RecyclerVi
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder) {
-        fastAdapter.c(holder);
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+        fastAdapter.onViewDetachedFromWindow(holder);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder) {
-        fastAdapter.b(holder);
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        fastAdapter.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) {
-        fastAdapter.d(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        fastAdapter.onViewRecycled(holder);
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        fastAdapter.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        fastAdapter.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void b(RecyclerView recyclerView) {
-        fastAdapter.b(recyclerView);
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        fastAdapter.onDetachedFromRecyclerView(recyclerView);
     }
 }

@@ -1,0 +1,7 @@
+package app.dispatch.items.model;
+
+/**
+ * A request that the dispatcher can queue.
+ */
+public interface Request {
+}
