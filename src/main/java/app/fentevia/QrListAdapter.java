@@ -1,19 +1,18 @@
 package app.fentevia;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_qrcode.ItemFragment;
 
 import d.i.a.d.a.f_2;
-import d.r.a.u;
-import d.r.a.x;
-import d.r.a.y;
 
 import java.io.File;
 import java.util.List;
@@ -61,24 +60,7 @@ public class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A null path makes the File constructor throw NullPointerException.
             File img = new File(items.get(position).path);
             Log.d("Constraints", "onBindViewHolder: " + img);
-            y imageRequest = u.a().a(img);
-            // centre crop around the middle, fit to the target, placeholder while loading
-            x.b_2 requestData = imageRequest.b;
-            // These checks throw only if the request already carries the conflicting setting.
-            if (requestData.h) {
-                throw new IllegalStateException("Center crop can not be used after calling centerInside");
-            }
-            requestData.f = true;
-            requestData.g = 17;
-            imageRequest.d_4 = true;
-            if (!imageRequest.e) {
-                throw new IllegalStateException("Already explicitly declared as no placeholder.");
-            }
-            if (imageRequest.j != null) {
-                throw new IllegalStateException("Placeholder image already set.");
-            }
-            imageRequest.f = R.drawable.ic_launcher_background;
-            imageRequest.a(qrItemViewHolder.image, null);
+            Picasso.get().load(img).centerCrop(Gravity.CENTER).fit().placeholder(R.drawable.ic_launcher_background).into(qrItemViewHolder.image, null);
             qrItemViewHolder.createdDate.setText(items.get(position).createdDate);
             qrItemViewHolder.content.setText(items.get(position).content);
             // Reads qrEntry at click time rather than capturing position. With no listener, clicks

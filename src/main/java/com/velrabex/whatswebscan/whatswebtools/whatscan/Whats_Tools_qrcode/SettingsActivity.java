@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
-import b.b.k.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
@@ -19,7 +19,7 @@ import d.h.b.a.i_2;
 import java.text.MessageFormat;
 import java.util.Objects;
 
-public class SettingsActivity extends j_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     public static void sendFeedbackEmail(Context c) {
 
@@ -56,45 +56,45 @@ public class SettingsActivity extends j_2 {
         setSupportActionBar(toolbar);
 
         // Display a "back" button
-        final b.b.k.a_2 ab = getSupportActionBar();
+        final androidx.appcompat.app.ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.c(true);
-            ab.d(true);
+            ab.setDisplayHomeAsUpEnabled(true);
+            ab.setDisplayShowHomeEnabled(true);
         }
 
         // Handle back navigation correctly
         toolbar.setNavigationOnClickListener(view -> finish());
 
         // Create SettingsFragment
-        getSupportFragmentManager().a()
-                .a(R.id.settings, new SettingsFragment())
-                .a();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.settings, new SettingsFragment())
+                .commit();
 
     }
 
     public static class SettingsFragment extends PreferenceFragmentCompat {
         @Override
-        public void a(Bundle savedInstanceState, String rootKey) {
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
             // Preferences must be inflated before the key lookups below, which return null for
             // keys absent from root_preferences.
-            a(R.xml.root_preferences, rootKey);
+            setPreferencesFromResource(R.xml.root_preferences, rootKey);
 
-            final Preference currentVersion = a("current_version");
-            final Preference checkUpdateNow = a("check_update");
-            final Preference sendFeedback = a("feedback");
+            final Preference currentVersion = findPreference("current_version");
+            final Preference checkUpdateNow = findPreference("check_update");
+            final Preference sendFeedback = findPreference("feedback");
 
             // Set current version
             if(currentVersion != null) {
                 final String stringVersion = getResources().getString(R.string.version_title);
                 final String stringBuild = getResources().getString(R.string.build_title);
                 // With titles "Version" and "Build", this reads "Version 1.2 Build 5".
-                currentVersion.a((CharSequence) new StringBuilder().append(stringVersion).append(" ").append(QrMainActivity.versionName).append(" ").append(stringBuild).append(" ").append(QrMainActivity.versionCode).toString());
+                currentVersion.setSummary((CharSequence) new StringBuilder().append(stringVersion).append(" ").append(QrMainActivity.versionName).append(" ").append(stringBuild).append(" ").append(QrMainActivity.versionCode).toString());
             }
 
             // Set onClickListener for current version
             if (currentVersion != null) {
-                currentVersion.a((Preference.d_2) preference -> {
+                currentVersion.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
                     final Context context = getContext();
                     // requireNonNull throws if the fragment is no longer attached to an activity.
                     final String packageName = Objects.requireNonNull(getActivity()).getPackageName();
@@ -111,7 +111,7 @@ public class SettingsActivity extends j_2 {
 
             // Set onClickListener to Check for App Updates
             if (checkUpdateNow != null) {
-                checkUpdateNow.a((Preference.d_2) preference -> {
+                checkUpdateNow.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
                     // A new instance is built on every click, so each click starts a separate
                     // lookup.
                     final d.h.b.a.b_2 appUpdater = new d.h.b.a.b_2(Objects.requireNonNull(getContext()));
@@ -129,7 +129,7 @@ public class SettingsActivity extends j_2 {
 
             // Set onClickListener for SendFeedback
             if (sendFeedback != null) {
-                sendFeedback.a((Preference.d_2) preference -> {
+                sendFeedback.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
                     sendFeedbackEmail(Objects.requireNonNull(getContext()));
                     return true;
                 });
