@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
 import app.model.StatusItem;
-import d.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 statusViewHolder.playIcon.setVisibility(View.INVISIBLE);
             }
 
-            b_2.c(context).a(item.uri).a(statusViewHolder.thumbnail);
+            Glide.with(context).load(item.uri).into(statusViewHolder.thumbnail);
 
                 // The position captured here is the one at bind time, not at click time.
                 statusViewHolder.downloadButton.setOnClickListener(new StatusClickListener(this,position,item));
