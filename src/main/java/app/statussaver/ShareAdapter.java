@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
-
-import b.m.d.c_2;
 
 /**
  * Lists fixed texts, and each row has a WhatsApp button and a generic share button.
@@ -40,7 +39,7 @@ public class ShareAdapter extends RecyclerView.Adapter {
     /**
      * The argument is stored as a plain Context and used to start activities and show toasts.
      */
-    public ShareAdapter(c_2 context, String[] texts) {
+    public ShareAdapter(FragmentActivity context, String[] texts) {
         this.context = context;
         this.texts = texts;
     }

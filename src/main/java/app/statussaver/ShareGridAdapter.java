@@ -9,11 +9,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
-
-import b.m.d.c_2;
 
 /**
  * Grid version of ShareAdapter. It uses the same listfacis row layout and the same view ids.
@@ -40,7 +39,7 @@ public class ShareGridAdapter extends RecyclerView.Adapter {
      * The argument is stored as a Context and used for starting share activities and showing
      * toasts.
      */
-    public ShareGridAdapter(c_2 context, String[] texts) {
+    public ShareGridAdapter(FragmentActivity context, String[] texts) {
         this.context = context;
         this.texts = texts;
     }

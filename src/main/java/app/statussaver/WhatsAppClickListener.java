@@ -1,0 +1,32 @@
+package app.statussaver;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Sends one text from the adapter's array to WhatsApp.
+ */
+public class WhatsAppClickListener implements View.OnClickListener {
+    public final ShareAdapter adapter;
+    public final int position;
+
+    public WhatsAppClickListener(ShareAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.setPackage("com.whatsapp");
+        send.putExtra(Intent.EXTRA_TEXT, adapter.texts[position]);
+        try {
+            adapter.context.startActivity(send);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(adapter.context, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

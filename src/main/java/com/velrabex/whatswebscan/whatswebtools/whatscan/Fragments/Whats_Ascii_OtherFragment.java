@@ -1,0 +1,29 @@
+package com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
+
+import app.statussaver.ShareGridAdapter;
+
+/**
+ * The OTHER tab: a two-column grid of other ASCII faces, each with WhatsApp and share buttons.
+ */
+public class Whats_Ascii_OtherFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_ascii_faces, container, false);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        recyclerView.setAdapter(new ShareGridAdapter(getActivity(), getResources().getStringArray(R.array.other_faces)));
+        return view;
+    }
+}
