@@ -15,9 +15,12 @@ import mobile.shake.detector.library.core.ShakePreferences;
 /**
  * Listens to the accelerometer with the settings saved through {@link ShakePreferences}: an
  * acceleration more than SENSIBILITY g beyond gravity is a shake, and SHAKE_COUNT shakes within
- * SHAKE_INTERVAL ms send the "shake.detector" broadcast.
+ * SHAKE_INTERVAL ms send the "shake.detector" broadcast. Readings within JOLT_MS of a counted
+ * shake belong to that jolt and are not counted again.
  */
 public class ShakeService extends Service implements SensorEventListener {
+    /** ms after a counted shake in which readings belong to the same jolt; below SHAKE_INTERVAL */
+    public static final int JOLT_MS = 500;
     public boolean background;
     public int shakeCount;
     public int interval;
@@ -25,6 +28,7 @@ public class ShakeService extends Service implements SensorEventListener {
     public SensorManager sensorManager;
     public int shakes;
     public long firstShakeTime;
+    public long lastShakeTime = -JOLT_MS;
 
     @Override
     public void onCreate() {
@@ -53,6 +57,10 @@ public class ShakeService extends Service implements SensorEventListener {
             return;
         }
         long now = event.timestamp / 1000000;
+        if (now - lastShakeTime < JOLT_MS) {
+            return;
+        }
+        lastShakeTime = now;
         // A shake after the interval has run out starts a new count.
         if (shakes == 0 || now - firstShakeTime > interval) {
             shakes = 0;

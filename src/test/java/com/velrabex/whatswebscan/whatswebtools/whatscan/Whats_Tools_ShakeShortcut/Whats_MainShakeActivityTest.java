@@ -95,7 +95,7 @@ public class Whats_MainShakeActivityTest {
     }
 
     @Test
-    public void weakShakesAndShakesFurtherApartThanTheIntervalSendNothing() {
+    public void weakShakesShakesFurtherApartThanTheIntervalAndOneJoltSendNothing() {
         Robolectric.buildService(ShakeService.class).create();
         shake(15, 0);
         shake(15, 100);
@@ -105,6 +105,11 @@ public class Whats_MainShakeActivityTest {
         assertEquals(0, shakes);
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
         shake(40, 3000);
+        assertEquals(1, shakes);
+        // One jolt gives several readings about 20 ms apart: it is one shake.
+        shake(40, 5000);
+        shake(40, 5020);
+        shake(40, 5040);
         assertEquals(1, shakes);
     }
 }
