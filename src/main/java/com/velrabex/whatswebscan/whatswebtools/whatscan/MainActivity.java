@@ -30,6 +30,10 @@ public class MainActivity extends AppCompatActivity {
         File[] files = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses").listFiles();
         if (files != null) {
             for (File file : files) {
+                // WhatsApp's .nomedia and other hidden files are no statuses.
+                if (file.getName().startsWith(".")) {
+                    continue;
+                }
                 // The adapter leaves the object at an ad row unread.
                 if (items.size() % 6 == 0) {
                     items.add(new Object());

@@ -31,6 +31,7 @@ public class MainActivityTest {
         statuses.mkdirs();
         Files.write(new File(statuses, "photo.jpg").toPath(), new byte[]{1, 2, 3});
         Files.write(new File(statuses, "clip.mp4").toPath(), new byte[]{4, 5});
+        Files.write(new File(statuses, ".nomedia").toPath(), new byte[0]);
 
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RecyclerView list = activity.recyclerView;
@@ -39,6 +40,7 @@ public class MainActivityTest {
         list.layout(0, 0, 1080, 4000);
         shadowOf(Looper.getMainLooper()).idle();
 
+        // the ad row, the photo and the clip: .nomedia is not listed
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(list.findViewHolderForAdapterPosition(0) instanceof StatusAdapter.ExpressAdViewHolder);
         StatusAdapter.StatusViewHolder photo = null;
