@@ -16,11 +16,19 @@ public class PendingSlots<T> {
     /** whether new entries are recycled before they are queued */
     public boolean recycling;
     public final Window window = new Window();
-    public final SparseArray<T> items = new SparseArray<>();
+    public final Items<T> items = new Items<>();
     public final List<T> added = new ArrayList<>();
 
     public void add(T item) {
         added.add(item);
+    }
+
+    /** A SparseArray whose set(int, E) exists on every API: SparseArray's own comes with API 31. */
+    public static class Items<E> extends SparseArray<E> {
+        @Override
+        public void set(int key, E value) {
+            put(key, value);
+        }
     }
 
     /** The taken slots, in order; every slot past the end is free. */
