@@ -68,9 +68,9 @@ public class Whats_Tools_ScanActivity extends AppCompatActivity {
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setJavaScriptEnabled(true);
-        // LOAD_CACHE_ELSE_NETWORK uses cached copies even when expired and goes to the network
-        // only on a cache miss, so stale content can appear.
-        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // LOAD_DEFAULT uses a cached copy only while it has not expired, so a reload or reopen
+        // fetches fresh content.
+        webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setBlockNetworkImage(false);
         webView.getSettings().setDatabaseEnabled(true);

@@ -3,6 +3,8 @@ package com.velrabex.whatswebscan.whatswebtools.whatscan;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.webkit.WebSettings;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,6 +18,8 @@ public class Whats_Tools_ScanActivityTest {
     public void loadsThePageAndRefreshReloadsIt() {
         Whats_Tools_ScanActivity activity = Robolectric.setupActivity(Whats_Tools_ScanActivity.class);
         assertEquals(PAGE, shadowOf(activity.webView).getLastLoadedUrl());
+        // an expired cached copy is not shown in place of the page
+        assertEquals(WebSettings.LOAD_DEFAULT, activity.webView.getSettings().getCacheMode());
 
         activity.webView.loadUrl("https://web.whatsapp.com/other");
         activity.refrashbtn.performClick();
