@@ -56,7 +56,7 @@ public class Fake_Calls extends AppCompatActivity {
             int seconds = (int) (totalElapsedSeconds % 60);
             Fake_Calls.this.timeText.setText((new StringBuilder()).append("").append(String.format("%02d", new Object[]{Integer.valueOf((int) (totalElapsedSeconds / 60))})).append(" : ").append(String.format("%02d", new Object[]{Integer.valueOf(seconds)})).toString());
             // The task re-queues itself with no delay and stays queued until removeCallbacks in
-            // the end-call listener.
+            // the end-call listener or onDestroy.
             Fake_Calls.this.handler.postDelayed(this, 0);
         }
     }
@@ -101,7 +101,7 @@ public class Fake_Calls extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                background = new BitmapDrawable(getResources(), bitmap);
+                background = bitmap != null ? new BitmapDrawable(getResources(), bitmap) : (BitmapDrawable) getResources().getDrawable(R.drawable.images);
                 this.profileImage.setBackground(background);
             } else {
                 // The cast requires R.drawable.images to be a bitmap resource.
@@ -137,5 +137,11 @@ public class Fake_Calls extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        this.handler.removeCallbacks(this.handlerTask);
+        super.onDestroy();
     }
 }

@@ -28,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -143,6 +145,26 @@ public class FakeChatTest {
             shadowOf(getMainLooper()).runOneTask();
         }
         assertEquals("00 : 02", calling.timeText.getText().toString());
+    }
+
+    @Test
+    public void backFromACallStopsItsTimer() {
+        Intent call = new Intent(RuntimeEnvironment.getApplication(), Fake_Calls.class).putExtra("ID", 2).putExtra("NAME", "Ben");
+        ActivityController<Fake_Calls> controller = Robolectric.buildActivity(Fake_Calls.class, call).create().start().resume();
+        Fake_Calls calling = controller.get();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        for (int i = 0; i < 20 && calling.timeText.length() == 0; i++) {
+            shadowOf(getMainLooper()).runOneTask();
+        }
+        assertEquals("00 : 01", calling.timeText.getText().toString());
+
+        calling.onBackPressed();
+        controller.pause().stop().destroy();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        for (int i = 0; i < 20; i++) {
+            shadowOf(getMainLooper()).runOneTask();
+        }
+        assertEquals("00 : 01", calling.timeText.getText().toString());
     }
 
     @Test
