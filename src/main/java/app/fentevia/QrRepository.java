@@ -61,6 +61,7 @@ public class QrRepository {
                 scannedQrs.add(row);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         database.close();
     }
 }
