@@ -111,6 +111,7 @@ public class Whats_Tools_MainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        if (networkDialog != null) networkDialog.dismiss();
         super.onDestroy();
 
     }
