@@ -28,7 +28,7 @@ import skylineinfosys.ewsy.tool.android_shake_detector.core.ShakeService;
 public class Whats_MainShakeActivity extends AppCompatActivity {
     /**
      * Static, so the on/off state is shared by every instance of this screen and outlives its
-     * recreation. It is not read back into the button image on create.
+     * recreation. On create it sets the button image and whether the service starts.
      */
     public static boolean shakeEnabled = true;
     public ImageView backButton;
@@ -96,8 +96,10 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
         detector.prefs.save("SHAKE_INTERVAL", Integer.valueOf(detector.options.interval));
         // Stored as a Float, so a sensibility of 2 is saved as 2.0.
         detector.prefs.save("SENSIBILITY", Float.valueOf(detector.options.sensibility));
-        // The service is started only after the settings above are saved, since it reads them.
-        startService(new Intent(this, ShakeService.class));
+        // The service is started only after the settings above are saved, since it reads them,
+        // and only while shake is on.
+        if (shakeEnabled) startService(new Intent(this, ShakeService.class));
+        else this.shakeButton.setImageResource(R.drawable.offs);
         // Assigned last. The click handler and onDestroy both dereference this field.
         this.shakeDetector = detector;
     }
