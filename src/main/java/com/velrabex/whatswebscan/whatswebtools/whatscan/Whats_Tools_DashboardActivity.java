@@ -1,7 +1,6 @@
 package com.velrabex.whatswebscan.whatswebtools.whatscan;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -9,7 +8,6 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -31,11 +29,11 @@ import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_FackChat.Fak
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_ShakeShortcut.Whats_MainShakeActivity;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_qrcode.QrMainActivity;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 
 /**
- * Home screen of tiles. Each tile opens its screen only when the callback passed to k_2 has its
- * a() invoked, never straight from the click.
+ * Home screen of tiles. Each tile opens its screen only when the callback passed to AdManager has
+ * its onDone() invoked, never straight from the click.
  */
 public class Whats_Tools_DashboardActivity extends AppCompatActivity {
 
@@ -62,11 +60,11 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
 
         // The activity is passed as host. The next call looks up a view, so both calls must stay
         // after setContentView.
-        k_2.b(this).a((Activity) Whats_Tools_DashboardActivity.this, k_2.E, k_2.H);
+        AdManager.getInstance(this).loadInterstitialAd(Whats_Tools_DashboardActivity.this, AdManager.INTERSTITIAL_PRELOAD, AdManager.INTERSTITIAL_BACKUP);
 
         // findViewById returns null before the layout is inflated, which would hand a null
         // container on.
-        k_2.b(this).b((ViewGroup) findViewById(R.id.native_container), k_2.G, k_2.K);
+        AdManager.getInstance(this).showNativeBanner(findViewById(R.id.native_container), AdManager.NATIVE_BANNER, AdManager.NATIVE_BANNER_BACKUP);
 
         velraBexButton = findViewById(R.id.velrabex1);
         statusSaverButton = findViewById(R.id.statussaver1);
@@ -120,35 +118,36 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
 
             }
         }
-        // All tiles below share this shape: build the Intent inside a(), with k_2.C as the last
-        // argument. A new tile should copy it so it behaves like the others.
+        // All tiles below share this shape: build the Intent inside onDone(), with
+        // AdManager.INTERSTITIAL as the last argument. A new tile should copy it so it behaves like
+        // the others.
         velraBexButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // The outer-class this is needed here; a bare this inside the anonymous class
                 // would be the listener, not an Activity.
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_Tools_ScanActivity.class);
                         startActivity(startIntent);
 
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
             }
         });
 
         qrScannerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, QrMainActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -156,13 +155,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, MainActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
 
 
@@ -174,13 +173,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_DirectChat_Activity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -189,13 +188,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Fake_Chat_MainActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -204,13 +203,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Cleaner_Whats_MainActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -219,13 +218,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_Main_AsciiFacesActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -234,13 +233,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Caption_Main_itemActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -249,13 +248,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_Text_to_emoji.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -264,13 +263,13 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+                AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
                     @Override
-                    public void a() {
+                    public void onDone() {
                         Intent startIntent = new Intent(Whats_Tools_DashboardActivity.this, Whats_MainShakeActivity.class);
                         startActivity(startIntent);
                     }
-                }, k_2.C);
+                }, AdManager.INTERSTITIAL);
 
             }
         });
@@ -278,20 +277,20 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
 
     /**
      * Back does not close the screen at once. It goes through the same callback, and nothing
-     * happens until a() runs.
+     * happens until onDone() runs.
      */
     @Override
     public void onBackPressed() {
 
-        k_2.b(Whats_Tools_DashboardActivity.this).a(Whats_Tools_DashboardActivity.this, new k_2.c_2() {
+        AdManager.getInstance(Whats_Tools_DashboardActivity.this).showInterstitialAd(Whats_Tools_DashboardActivity.this, new AdManager.Callback() {
             @Override
-            public void a() {
+            public void onDone() {
                 startActivity(new Intent(Whats_Tools_DashboardActivity.this, ExitActivity.class));
                 // finish after starting ExitActivity, so Back from there does not return to the
                 // dashboard.
                 finish();
             }
-        }, k_2.C);
+        }, AdManager.INTERSTITIAL);
     }
 
     @Override

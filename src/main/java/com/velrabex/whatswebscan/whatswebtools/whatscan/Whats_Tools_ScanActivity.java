@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -15,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 
 /**
  * Loads the web page in a WebView, with a banner placed in R.id.banner_container.
@@ -42,7 +41,7 @@ public class Whats_Tools_ScanActivity extends AppCompatActivity {
         setContentView(R.layout.activity_whats__tools__scan);
         AudienceNetworkAds.initialize(this);
 
-        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
+        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
 
 
         webView = findViewById(R.id.webview);

@@ -21,18 +21,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pesonal.adsdk.ADS_SplashActivity;
+import com.pesonal.adsdk.SplashListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import d.i.a.d.a.l_2;
 import d.p.u1;
-import d.q.a.t;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Splash screen. It configures u1 from manifest meta-data, then passes the version code to a(...)
- * and reacts to the callback it chooses.
+ * Splash screen. It configures u1 from manifest meta-data, then passes the version code to
+ * initAds(...) and reacts to the callback it chooses.
  */
 public class Whats_Tools_StartActivity extends ADS_SplashActivity {
     public AVLoadingIndicatorView loadingIndicator;
@@ -99,9 +99,9 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
 
 
         // getVersionCode returns 0 when the package lookup fails, and 0 is what gets passed on.
-        a(Whats_Tools_StartActivity.this, getVersionCode(), new t() {
+        initAds(Whats_Tools_StartActivity.this, getVersionCode(), new SplashListener() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 Intent intent = new Intent(Whats_Tools_StartActivity.this, SkipActivity.class);
                 startActivity(intent); /** call next screen */
                 // finish keeps the splash off the back stack.
@@ -109,7 +109,7 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void b() {
+            public void onReload() {
                 // Starts a fresh copy of this activity and finishes this one, so the whole startup
                 // sequence runs again.
                 startActivity(new Intent(Whats_Tools_StartActivity.this, Whats_Tools_StartActivity.class));
@@ -117,19 +117,19 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
             }
 
             @Override
-            public void b(String link) {
+            public void onRedirect(String link) {
                 Log.e("my_log", "onRedirect: " + link);
                 showInstallDialog(link);
             }
 
             @Override
-            public void a(String versionName) {
+            public void onUpdate(String versionName) {
                 Log.e("my_log", "onUpdate: " + versionName);
                 showUpdateDialog(versionName);
             }
 
             @Override
-            public void a(JSONObject json_message) {
+            public void onGetExtradata(JSONObject json_message) {
                 Log.e("my_log", "ongetExtradata: " + json_message.toString());
                 try {
                     // getString throws JSONException when "url" is absent or null; then nothing is

@@ -59,12 +59,12 @@ public class LaunchFlowTest {
     @Test
     public void splashStoresExtraDataUrlAndShowsUpdateDialog() throws Exception {
         JSONObject extra = new JSONObject().put("url", "https://example.org/promo");
-        ADS_SplashActivity.answer = callback -> callback.a(extra);
+        ADS_SplashActivity.answer = callback -> callback.onGetExtradata(extra);
         Activity splash = Robolectric.setupActivity(Whats_Tools_StartActivity.class);
         assertEquals("https://example.org/promo", splash.getSharedPreferences("URL", 0).getString("UsersUrl", null));
         assertNull(next(splash));
 
-        ADS_SplashActivity.answer = callback -> callback.a("2.0");
+        ADS_SplashActivity.answer = callback -> callback.onUpdate("2.0");
         Activity updating = Robolectric.setupActivity(Whats_Tools_StartActivity.class);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -2,7 +2,6 @@ package com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_AsciiFaces;
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +16,7 @@ import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Ascii_Ha
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Ascii_OtherFragment;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public class Whats_Main_AsciiFacesActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_asciifaces);
 
-        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
+        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
 
         viewPager = findViewById(R.id.viewpager);
 

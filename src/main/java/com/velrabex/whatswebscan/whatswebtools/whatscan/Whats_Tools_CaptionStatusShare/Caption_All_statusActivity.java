@@ -2,14 +2,13 @@ package com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_CaptionStat
 
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 import app.statussaver.CaptionListAdapter;
 
 public class Caption_All_statusActivity extends AppCompatActivity {
@@ -27,7 +26,7 @@ public class Caption_All_statusActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_captionstatus);
-        k_2.b(this).b((ViewGroup) findViewById(R.id.banner_container), k_2.G, k_2.K);
+        AdManager.getInstance(this).showNativeBanner(findViewById(R.id.banner_container), AdManager.NATIVE_BANNER, AdManager.NATIVE_BANNER_BACKUP);
         getIntent().getStringExtra("image");
         // "P" is the grid position sent by Caption_Main_itemActivity. It falls back to 0, the
         // "best" list, when the extra is absent.

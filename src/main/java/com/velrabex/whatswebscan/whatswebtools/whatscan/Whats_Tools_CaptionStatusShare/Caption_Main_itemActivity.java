@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -13,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 import app.statussaver.CaptionGridAdapter;
 
 public class Caption_Main_itemActivity extends AppCompatActivity {
@@ -49,7 +48,7 @@ public class Caption_Main_itemActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_captionitem);
 
-        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
+        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
         gridView = findViewById(R.id.simpleGridView);
         CaptionGridAdapter customAdapter = new CaptionGridAdapter(getApplicationContext(), imageIds);
         gridView.setAdapter(customAdapter);

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +23,7 @@ import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Fack_Cal
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Fragments.Whats_Fack_StausFragment;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
 
         // Audience Network is initialised before the banner is requested.
         AudienceNetworkAds.initialize(this);
-        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
+        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
 
         requestStoragePermissions();
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -6,7 +6,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -15,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 
-import d.q.a.k_2;
+import com.pesonal.adsdk.AdManager;
 
 import mobile.shake.detector.library.core.ShakeBroadcastReceiver;
 import mobile.shake.detector.library.core.ShakeCallback;
@@ -41,7 +40,7 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_shake_main);
 
-        k_2.b(this).c((ViewGroup) findViewById(R.id.banner_container), k_2.F, k_2.J);
+        AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
         // All seven permissions are requested together whenever any one of them is not granted (0
         // is PERMISSION_GRANTED).
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {

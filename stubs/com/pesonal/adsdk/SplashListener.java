@@ -1,21 +1,21 @@
 // Stand-in for the ad SDK's splash callback: how the ad-config server tells the splash to go on.
-package d.q.a;
+package com.pesonal.adsdk;
 
 import org.json.JSONObject;
 
-public interface t {
+public interface SplashListener {
     /** Go on to the app. */
-    void a();
+    void onSuccess();
 
     /** Reload the splash. */
-    void b();
+    void onReload();
 
     /** The app moved: offer to install the one at this link. */
-    void b(String link);
+    void onRedirect(String link);
 
     /** A newer version is out. */
-    void a(String versionName);
+    void onUpdate(String versionName);
 
     /** Extra data sent by the server. */
-    void a(JSONObject json);
+    void onGetExtradata(JSONObject json);
 }
