@@ -20,18 +20,18 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.onesignal.OneSignal;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.SplashListener;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import d.i.a.d.a.l_2;
-import d.p.u1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Splash screen. It configures u1 from manifest meta-data, then passes the version code to
+ * Splash screen. It configures OneSignal from manifest meta-data, then passes the version code to
  * initAds(...) and reacts to the callback it chooses.
  */
 public class Whats_Tools_StartActivity extends ADS_SplashActivity {
@@ -45,40 +45,40 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
 
         setContentView(R.layout.activity_welcome);
 
-        u1.h_2 initBuilder = u1.f(this);
-        u1.p notificationsDefault = u1.p.Notification;
-        initBuilder.i = false;
-        initBuilder.j = notificationsDefault;
-        initBuilder.g = true;
+        OneSignal.Builder initBuilder = OneSignal.startInit(this);
+        initBuilder.mDisplayOptionCarryOver = false;
+        initBuilder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        initBuilder.mUnsubscribeWhenNotificationsAreDisabled = true;
 
-        // u1.I is read here before it is replaced below. If its i was already true, its j is kept
-        // instead of the default, so these two statements must keep this order.
-        if (u1.I.i)
-            initBuilder.j = u1.I.j;
-        u1.I = initBuilder;
+        // mInitBuilder is read here before it is replaced below. If it carries its display option
+        // over, that option is kept instead of the default, so these two statements must keep this
+        // order.
+        if (OneSignal.mInitBuilder.mDisplayOptionCarryOver)
+            initBuilder.mDisplayOption = OneSignal.mInitBuilder.mDisplayOption;
+        OneSignal.mInitBuilder = initBuilder;
 
 
         {
             // The context is taken, then the builder's reference is cleared so the builder no
             // longer holds it.
-            Context context = u1.I.a;
-            u1.I.a = null;
+            Context context = OneSignal.mInitBuilder.mContext;
+            OneSignal.mInitBuilder.mContext = null;
             ApplicationInfo applicationInfo = null;
             try {
                 applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 // metaData is null when the manifest declares none. The getString below then
-                // throws NullPointerException, the catch takes it, and u1.a is not called.
+                // throws NullPointerException, the catch takes it, and OneSignal.init is not
+                // called.
                 Bundle bundle = applicationInfo.metaData;
                 String googleProjectNumber = bundle.getString("onesignal_google_project_number");
                 // Drops the first four characters only when the value is longer than four. A
                 // 16-character value becomes 12 characters; one of four or fewer passes unchanged,
                 // and null passes as null.
                 if (googleProjectNumber != null && googleProjectNumber.length() > 4) {
-                    String projNumberSubbed = googleProjectNumber.substring(4);
-                    googleProjectNumber = projNumberSubbed;
+                    googleProjectNumber = googleProjectNumber.substring(4);
                 }
-                String str = bundle.getString("onesignal_app_id");
-                u1.a(context, googleProjectNumber, str);
+                String appId = bundle.getString("onesignal_app_id");
+                OneSignal.init(context, googleProjectNumber, appId);
             } catch (Throwable t) {
                 // Any failure here is only printed, and startup continues to the loader.
                 t.printStackTrace();

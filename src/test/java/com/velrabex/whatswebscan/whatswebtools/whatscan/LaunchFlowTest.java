@@ -13,9 +13,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.onesignal.OneSignal;
 import com.pesonal.adsdk.ADS_SplashActivity;
-
-import d.p.u1;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -45,8 +44,8 @@ public class LaunchFlowTest {
     @Test
     public void splashGoesOnThroughSkipToEntryScreen() {
         Activity splash = Robolectric.setupActivity(Whats_Tools_StartActivity.class);
-        assertEquals("REMOTE", u1.googleProjectNumber);
-        assertEquals("00000000-0000-0000-0000-000000000000", u1.appId);
+        assertEquals("REMOTE", OneSignal.googleProjectNumber);
+        assertEquals("00000000-0000-0000-0000-000000000000", OneSignal.appId);
         Intent skip = next(splash);
         assertEquals(SkipActivity.class.getName(), skip.getComponent().getClassName());
         assertTrue(splash.isFinishing());
