@@ -2,20 +2,20 @@ package com.velrabex.whatswebscan.whatswebtools.whatscan;
 
 import android.app.Application;
 
-import d.i.a.d.b.h_2;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * The application: holds the one analytics tracker that the screens report to.
  */
 public class AnalyticsApplication extends Application {
-    public h_2 tracker;
+    public Tracker tracker;
 
     /**
      * The tracker, made on first use.
      */
-    public synchronized h_2 getTracker() {
+    public synchronized Tracker getTracker() {
         if (tracker == null) {
-            tracker = new h_2();
+            tracker = new Tracker();
         }
         return tracker;
     }

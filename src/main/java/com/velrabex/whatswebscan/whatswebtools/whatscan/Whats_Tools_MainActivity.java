@@ -16,10 +16,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 import d.i.a.d.a.l_2;
-import d.i.a.d.b.f_2;
-import d.i.a.d.b.h_2;
 
 /**
  * Entry screen: warns when no Wi-Fi or mobile network is active, and its start button opens the
@@ -29,7 +29,7 @@ public class Whats_Tools_MainActivity extends AppCompatActivity {
 
     public ImageView startButton;
 
-    public h_2 tracker;
+    public Tracker tracker;
     public l_2 adManager;
     public Dialog networkDialog;
 
@@ -104,8 +104,8 @@ public class Whats_Tools_MainActivity extends AppCompatActivity {
         Log.i("Start", "Setting screen name: " + Whats_Tools_MainActivity.class.getSimpleName());
         // The reported name is the simple class name, so renaming the class changes what is
         // tracked. tracker is set in onCreate, which always runs before onResume.
-        tracker.c("&cd", "Image~" + Whats_Tools_MainActivity.class.getSimpleName() + " ");
-        tracker.a(new f_2().a());
+        tracker.set("&cd", "Image~" + Whats_Tools_MainActivity.class.getSimpleName() + " ");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
     }
 

@@ -1,19 +1,20 @@
-// Stand-in for the analytics tracker, which can't be had here: it logs each hit instead of sending it.
-package d.i.a.d.b;
+// Stand-in for the Google Analytics tracker, whose service can't be had here: it logs each hit
+// instead of sending it.
+package com.google.android.gms.analytics;
 
 import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class h_2 {
+public class Tracker {
     public final Map<String, String> fields = new HashMap<>();
 
-    public void c(String key, String value) {
+    public void set(String key, String value) {
         fields.put(key, value);
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Map<String, String> sent = new HashMap<>(fields);
         sent.putAll(hit);
         Log.i("Tracker", "hit " + sent);
