@@ -8,11 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.squareup.picasso.Picasso;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_qrcode.ItemFragment;
-
-import d.i.a.d.a.f_2;
 
 import java.io.File;
 import java.util.List;
@@ -72,11 +71,10 @@ public class QrListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
         } else if (viewType == 1) {
             NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) holder;
-            // A new f_2 is built and passed to adView.a on every bind, including rebinds after
-            // scrolling.
-            f_2.a_2 builder = new f_2.a_2();
-            f_2 adRequest = new f_2(builder);
-            nativeAdViewHolder.adView.a(adRequest);
+            // A new AdRequest is built and passed to adView.loadAd on every bind, including rebinds
+            // after scrolling.
+            AdRequest adRequest = new AdRequest.Builder().build();
+            nativeAdViewHolder.adView.loadAd(adRequest);
         }
     }
 

@@ -16,10 +16,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-
-import d.i.a.d.a.l_2;
 
 /**
  * Entry screen: warns when no Wi-Fi or mobile network is active, and its start button opens the
@@ -30,7 +29,7 @@ public class Whats_Tools_MainActivity extends AppCompatActivity {
     public ImageView startButton;
 
     public Tracker tracker;
-    public l_2 adManager;
+    public InterstitialAd interstitialAd;
     public Dialog networkDialog;
 
     @Override
@@ -88,9 +87,9 @@ public class Whats_Tools_MainActivity extends AppCompatActivity {
                 // return here.
                 finish();
 
-                // Skipped entirely while adManager is null.
-                if (adManager != null && adManager.a()) {
-                    adManager.a.c();
+                // Skipped entirely while interstitialAd is null.
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 

@@ -20,12 +20,11 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.onesignal.OneSignal;
 import com.pesonal.adsdk.ADS_SplashActivity;
 import com.pesonal.adsdk.SplashListener;
 import com.wang.avi.AVLoadingIndicatorView;
-
-import d.i.a.d.a.l_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +36,7 @@ import org.json.JSONObject;
 public class Whats_Tools_StartActivity extends ADS_SplashActivity {
     public AVLoadingIndicatorView loadingIndicator;
     public ImageView startImage;
-    public static l_2 adManager;
+    public static InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle saveInstanceState) {
