@@ -12,9 +12,12 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.github.javiersantos.appupdater.AppUpdater;
+import com.github.javiersantos.appupdater.AppUpdaterListener;
+import com.github.javiersantos.appupdater.UtilsAsync;
+import com.github.javiersantos.appupdater.enums.Display;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.velrabex.whatswebscan.whatswebtools.whatscan.R;
-
-import d.h.b.a.i_2;
 
 import java.text.MessageFormat;
 import java.util.Objects;
@@ -114,15 +117,15 @@ public class SettingsActivity extends AppCompatActivity {
                 checkUpdateNow.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
                     // A new instance is built on every click, so each click starts a separate
                     // lookup.
-                    final d.h.b.a.b_2 appUpdater = new d.h.b.a.b_2(Objects.requireNonNull(getContext()));
-                    appUpdater.g = 250;
+                    final AppUpdater appUpdater = new AppUpdater(Objects.requireNonNull(getContext()));
+                    appUpdater.showEvery = 250;
                     // Look up the latest version on Google Play and report it in a dialog
-                    appUpdater.d_4 = d.h.b.a.l.d_2.GOOGLE_PLAY;
-                    appUpdater.c = d.h.b.a.l.b_2.DIALOG;
-                    appUpdater.m = null;
-                    appUpdater.h = true;
-                    appUpdater.q = new i_2(appUpdater.a, false, appUpdater.d_4, appUpdater.f, new d.h.b.a.a_2(appUpdater));
-                    appUpdater.q.execute(new Void[0]);
+                    appUpdater.updateFrom = UpdateFrom.GOOGLE_PLAY;
+                    appUpdater.display = Display.DIALOG;
+                    appUpdater.btnDisable = null;
+                    appUpdater.showAppUpdated = true;
+                    appUpdater.latestAppVersion = new UtilsAsync.LatestAppVersion(appUpdater.context, false, appUpdater.updateFrom, appUpdater.gitHub, new AppUpdaterListener(appUpdater));
+                    appUpdater.latestAppVersion.execute();
                     return true;
                 });
             }

@@ -1,6 +1,6 @@
 // Stand-in for the AppUpdater library's "update from" choice (no registry serves it).
-package d.h.b.a.l;
+package com.github.javiersantos.appupdater.enums;
 
-public enum d_2 {
+public enum UpdateFrom {
     GOOGLE_PLAY
 }

@@ -1,6 +1,6 @@
 // Stand-in for the AppUpdater library's display choice (no registry serves it).
-package d.h.b.a.l;
+package com.github.javiersantos.appupdater.enums;
 
-public enum b_2 {
+public enum Display {
     DIALOG
 }
