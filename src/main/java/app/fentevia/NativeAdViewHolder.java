@@ -13,8 +13,8 @@ public class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public NativeAdViewHolder(View itemView) {
         super(itemView);
-        // The cast throws ClassCastException if nativeAdView in the layout is not an AdView.
-        adView = (AdView) itemView.findViewById(R.id.nativeAdView);
+        // Throws ClassCastException if nativeAdView in the layout is not an AdView.
+        adView = itemView.findViewById(R.id.nativeAdView);
     }
 
 }

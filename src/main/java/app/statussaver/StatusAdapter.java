@@ -1,7 +1,6 @@
 package app.statussaver;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Environment;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -89,9 +88,6 @@ public class StatusAdapter extends RecyclerView.Adapter {
 
            // Throws ClassCastException if the item at a status position is not a StatusItem.
            StatusItem item  = (StatusItem) items.get(position);
-
-            Uri statusUri = Uri.parse(item.uri.toString());
-
 
             statusViewHolder.title.setText(item.title);
             // Only a URI string ending exactly in ".mp4" shows the play icon. INVISIBLE keeps the

@@ -66,7 +66,6 @@ public abstract class ItemAdapterBase<Item extends ModelItem> extends RecyclerVi
      * ignored.
      */
     public void addItemIfAbsent(Item item) {
-        FastAdapter<Item> fastAdapter = this.fastAdapter;
         if (!fastAdapter.typeInstances.containsKey(item.getIdentifier())) {
             fastAdapter.typeInstances.put(item.getIdentifier(), item);
         }
@@ -83,18 +82,16 @@ public abstract class ItemAdapterBase<Item extends ModelItem> extends RecyclerVi
         // The observer is added to both adapters, so notifications from either reach the
         // RecyclerView. If fastAdapter is still null, it is not added to it later by chainFrom.
         super.registerAdapterDataObserver(observer);
-        RecyclerView.Adapter ref_adapter = fastAdapter;
-        if (ref_adapter != null) {
-            ref_adapter.registerAdapterDataObserver(observer);
+        if (fastAdapter != null) {
+            fastAdapter.registerAdapterDataObserver(observer);
         }
     }
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
         super.unregisterAdapterDataObserver(observer);
-        RecyclerView.Adapter ref_adapter = fastAdapter;
-        if (ref_adapter != null) {
-            ref_adapter.unregisterAdapterDataObserver(observer);
+        if (fastAdapter != null) {
+            fastAdapter.unregisterAdapterDataObserver(observer);
         }
     }
 

@@ -19,7 +19,7 @@ public class PromoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String url = activity.getSharedPreferences("URL", 0).getString("UsersUrl", "");
+        String url = activity.getSharedPreferences("URL", Activity.MODE_PRIVATE).getString("UsersUrl", "");
         if (url.isEmpty()) {
             return;
         }

@@ -2,6 +2,7 @@ package com.velrabex.whatswebscan.whatswebtools.whatscan;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -76,7 +77,7 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
         captionStatusButton = findViewById(R.id.captionstatus1);
         fakeChatButton = findViewById(R.id.fackchat1);
         asciiFacesButton = findViewById(R.id.asccifaces1);
-       ImageView qurekatwo=(ImageView)findViewById(R.id.qurekatwo);
+       ImageView qurekatwo=findViewById(R.id.qurekatwo);
 
         // Glide ties this load to the activity's lifecycle, so it is cancelled when the activity
         // is destroyed.
@@ -102,15 +103,15 @@ public class Whats_Tools_DashboardActivity extends AppCompatActivity {
                 startActivityForResult(alert_service_intent, 1234);
             }
         }
-        // If any one of the seven checks returns nonzero, all seven are requested together, not
+        // If any one of the seven permissions is not granted, all seven are requested together, not
         // only the missing ones.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0
-                || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != PackageManager.PERMISSION_GRANTED) {
             // Activity.requestPermissions exists only from API 23. On older versions nothing is
             // requested at runtime.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -91,7 +91,7 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
             public void onClick(View v) {
             }
         });
-        loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.loader);
+        loadingIndicator = findViewById(R.id.loader);
         loadingIndicator.setVisibility(View.VISIBLE);
 
         Log.e("TTTTTT","ttttt");
@@ -135,9 +135,9 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
                     // stored.
                     String users_url = json_message.getString("url");
 
-                    // File "URL", key "UsersUrl", mode 0 (MODE_PRIVATE). Any reader must use
-                    // exactly these names.
-                    SharedPreferences shared_URL = getSharedPreferences("URL", 0);
+                    // File "URL", key "UsersUrl", MODE_PRIVATE. Any reader must use exactly these
+                    // names.
+                    SharedPreferences shared_URL = getSharedPreferences("URL", MODE_PRIVATE);
                     SharedPreferences.Editor editor_URL = shared_URL.edit();
                     editor_URL.putString("UsersUrl", users_url);
 
@@ -184,10 +184,10 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
 
         dialog.setContentView(dialogView);
 
-        TextView btn_update = (TextView) dialogView.findViewById(R.id.update);
+        TextView btn_update = dialogView.findViewById(R.id.update);
 
-        TextView txt_title = (TextView) dialogView.findViewById(R.id.txt_title);
-        TextView txt_msg = (TextView) dialogView.findViewById(R.id.txt_decription);
+        TextView txt_title = dialogView.findViewById(R.id.txt_title);
+        TextView txt_msg = dialogView.findViewById(R.id.txt_decription);
         btn_update.setText("Install Now");
         txt_title.setText("Install our new app now and enjoy");
         txt_msg.setText("We have transferred our server, so install our new app by clicking the button below to enjoy the new features of app.");
@@ -206,7 +206,7 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             dialog.create();
         }
 
@@ -231,10 +231,10 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
 
         dialog.setContentView(dialogView);
 
-        TextView btn_update = (TextView) dialogView.findViewById(R.id.update);
+        TextView btn_update = dialogView.findViewById(R.id.update);
 
-        TextView txt_title = (TextView) dialogView.findViewById(R.id.txt_title);
-        TextView txt_msg = (TextView) dialogView.findViewById(R.id.txt_decription);
+        TextView txt_title = dialogView.findViewById(R.id.txt_title);
+        TextView txt_msg = dialogView.findViewById(R.id.txt_decription);
         btn_update.setText("Update Now");
         txt_title.setText("Update our new app now and enjoy");
         txt_msg.setText("");
@@ -252,7 +252,7 @@ public class Whats_Tools_StartActivity extends ADS_SplashActivity {
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             dialog.create();
         }
 

@@ -27,8 +27,8 @@ public class ChatsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fake_chats, container, false);
-        this.nameText = (EditText) view.findViewById(R.id.chatName);
-        this.pictureView = (ImageView) view.findViewById(R.id.chatPicture);
+        this.nameText = view.findViewById(R.id.chatName);
+        this.pictureView = view.findViewById(R.id.chatPicture);
         this.pictureView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

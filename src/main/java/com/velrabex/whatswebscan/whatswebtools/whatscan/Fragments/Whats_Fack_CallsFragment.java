@@ -30,8 +30,8 @@ public class Whats_Fack_CallsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fake_calls, container, false);
-        this.nameText = (EditText) view.findViewById(R.id.callName);
-        this.pictureView = (ImageView) view.findViewById(R.id.callPicture);
+        this.nameText = view.findViewById(R.id.callName);
+        this.pictureView = view.findViewById(R.id.callPicture);
         this.pictureView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

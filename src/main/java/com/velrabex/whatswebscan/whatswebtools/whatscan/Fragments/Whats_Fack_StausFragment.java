@@ -29,8 +29,8 @@ public class Whats_Fack_StausFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_fake_status, container, false);
-        this.statusImage = (ImageView) view.findViewById(R.id.statusPicture);
-        this.timeText = (TextView) view.findViewById(R.id.statusTime);
+        this.statusImage = view.findViewById(R.id.statusPicture);
+        this.timeText = view.findViewById(R.id.statusTime);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,5 @@
 package com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_EmojiText;
 
-import android.annotation.SuppressLint;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -36,17 +36,17 @@ public class Whats_Text_to_emoji extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask turns fullscreen on and
-        // leaves the other window flags unchanged.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask turns fullscreen on and leaves the other
+        // window flags unchanged.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.texttoemoji);
-        this.inputText = (EditText) findViewById(R.id.inputText);
-        this.emojiTextField = (EditText) findViewById(R.id.emojeeTxt);
-        this.convertedText = (EditText) findViewById(R.id.convertedEmojeeTxt);
-        this.convertButton = (Button) findViewById(R.id.convertEmojeeBtn);
-        this.copyButton = (Button) findViewById(R.id.copyTxtBtn);
-        this.shareButton = (Button) findViewById(R.id.shareTxtBtn);
-        this.clearButton = (Button) findViewById(R.id.clearTxtBtn);
+        this.inputText = findViewById(R.id.inputText);
+        this.emojiTextField = findViewById(R.id.emojeeTxt);
+        this.convertedText = findViewById(R.id.convertedEmojeeTxt);
+        this.convertButton = findViewById(R.id.convertEmojeeBtn);
+        this.copyButton = findViewById(R.id.copyTxtBtn);
+        this.shareButton = findViewById(R.id.shareTxtBtn);
+        this.clearButton = findViewById(R.id.clearTxtBtn);
         this.convertButton.setOnClickListener(new ConvertTextListener());
         this.clearButton.setOnClickListener(new ClearTextListener());
         this.convertedText.setOnClickListener(new ConvertedTextClickListener());
@@ -67,7 +67,7 @@ public class Whats_Text_to_emoji extends AppCompatActivity {
             // Empty input shows a toast and returns, so the output keeps whatever a previous
             // conversion left there.
             if (Whats_Text_to_emoji.this.inputText.getText().toString().isEmpty()) {
-                Toast.makeText(Whats_Text_to_emoji.this.getApplicationContext(), "Enter text", 0).show();
+                Toast.makeText(Whats_Text_to_emoji.this.getApplicationContext(), "Enter text", Toast.LENGTH_SHORT).show();
                 return;
             }
             InputStream is;
@@ -122,13 +122,12 @@ public class Whats_Text_to_emoji extends AppCompatActivity {
 
     public class ConvertedTextClickListener implements View.OnClickListener {
         @Override
-        @SuppressLint("WrongConstant")
         public void onClick(View v) {
             // Tapping the output copies it, with the original input as the clip label. Empty
             // output does nothing and shows no toast.
             if (!Whats_Text_to_emoji.this.convertedText.getText().toString().isEmpty()) {
                 ((ClipboardManager) Whats_Text_to_emoji.this.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(Whats_Text_to_emoji.this.inputText.getText().toString(), Whats_Text_to_emoji.this.convertedText.getText().toString()));
-                Toast.makeText(Whats_Text_to_emoji.this.getApplicationContext(), "Copied to Clipboard", 0).show();
+                Toast.makeText(Whats_Text_to_emoji.this.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -143,7 +142,6 @@ public class Whats_Text_to_emoji extends AppCompatActivity {
 
     public class CopyTextListener implements View.OnClickListener {
         @Override
-        @SuppressLint("WrongConstant")
         public void onClick(View v) {
             Context applicationContext;
             String str;
@@ -156,7 +154,7 @@ public class Whats_Text_to_emoji extends AppCompatActivity {
                 applicationContext = Whats_Text_to_emoji.this.getApplicationContext();
                 str = "Copied to Clipboard";
             }
-            Toast.makeText(applicationContext, str, 0).show();
+            Toast.makeText(applicationContext, str, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -164,8 +162,8 @@ public class Whats_Text_to_emoji extends AppCompatActivity {
         @Override
         public void onClick(View v) {
             if (Whats_Text_to_emoji.this.convertedText.getText().toString().isEmpty()) {
-                // Duration 1 is LENGTH_LONG; the other toasts use 0, LENGTH_SHORT.
-                Toast.makeText(Whats_Text_to_emoji.this.getApplicationContext(), "Convert text to share", 1).show();
+                // Only this toast is LENGTH_LONG; the others are LENGTH_SHORT.
+                Toast.makeText(Whats_Text_to_emoji.this.getApplicationContext(), "Convert text to share", Toast.LENGTH_LONG).show();
                 return;
             }
             Intent intent = new Intent();

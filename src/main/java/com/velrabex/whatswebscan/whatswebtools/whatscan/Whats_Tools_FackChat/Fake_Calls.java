@@ -54,7 +54,7 @@ public class Fake_Calls extends AppCompatActivity {
             // Example: totalElapsed 125400 ms gives 125 s and shows "02 : 05". Minutes are not
             // capped at 59, so 3700 s shows "61 : 40".
             int seconds = (int) (totalElapsedSeconds % 60);
-            Fake_Calls.this.timeText.setText((new StringBuilder()).append("").append(String.format("%02d", new Object[]{Integer.valueOf((int) (totalElapsedSeconds / 60))})).append(" : ").append(String.format("%02d", new Object[]{Integer.valueOf(seconds)})).toString());
+            Fake_Calls.this.timeText.setText(String.format("%02d", (int) (totalElapsedSeconds / 60)) + " : " + String.format("%02d", seconds));
             // The task re-queues itself with no delay and stays queued until removeCallbacks in
             // the end-call listener or onDestroy.
             Fake_Calls.this.handler.postDelayed(this, 0);
@@ -65,13 +65,13 @@ public class Fake_Calls extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fakecalls);
-        this.nameText = (TextView) findViewById(R.id.txtname);
-        this.timeText = (TextView) findViewById(R.id.txtTime);
-        this.profileImage = (ImageView) findViewById(R.id.rlProfile);
-        this.endCallButton = (ImageView) findViewById(R.id.imEndCall);
-        this.speakerLayout = (LinearLayout) findViewById(R.id.speaker);
-        this.messageLayout = (LinearLayout) findViewById(R.id.msg);
-        this.muteLayout = (LinearLayout) findViewById(R.id.mute);
+        this.nameText = findViewById(R.id.txtname);
+        this.timeText = findViewById(R.id.txtTime);
+        this.profileImage = findViewById(R.id.rlProfile);
+        this.endCallButton = findViewById(R.id.imEndCall);
+        this.speakerLayout = findViewById(R.id.speaker);
+        this.messageLayout = findViewById(R.id.msg);
+        this.muteLayout = findViewById(R.id.mute);
         this.speakerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

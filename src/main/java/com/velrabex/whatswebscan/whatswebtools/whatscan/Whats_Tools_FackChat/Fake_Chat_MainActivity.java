@@ -1,10 +1,12 @@
 package com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_FackChat;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,8 +41,8 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
      * pairs and in the same order, because getPageTitle indexes titles by page position.
      */
     public class FragmentTabsAdapter extends FragmentPagerAdapter {
-        public final List<Fragment> fragments = new ArrayList();
-        public final List<String> titles = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
 
         public FragmentTabsAdapter(FragmentManager fm) {
             super(fm);
@@ -48,7 +50,7 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return (Fragment) this.fragments.get(position);
+            return this.fragments.get(position);
         }
 
         @Override
@@ -58,7 +60,7 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return (CharSequence) this.titles.get(position);
+            return this.titles.get(position);
         }
     }
 
@@ -77,8 +79,8 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is FLAG_FULLSCREEN, set with itself as the mask so other flags stay as they are.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is set with itself as the mask so other flags stay as they are.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_fack_chatmain);
 
         // Audience Network is initialised before the banner is requested.
@@ -86,12 +88,11 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
         AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
 
         requestStoragePermissions();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The title is set before setSupportActionBar, which takes over the toolbar.
         toolbar.setTitle("WhatsApp");
         setSupportActionBar(toolbar);
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        ViewPager viewPager = this.viewPager;
+        this.viewPager = findViewById(R.id.viewpager);
         FragmentTabsAdapter fragmentTabsAdapter = new FragmentTabsAdapter(getSupportFragmentManager());
         fragmentTabsAdapter.fragments.add(new ChatsFragment());
         fragmentTabsAdapter.titles.add("CHATS");
@@ -100,18 +101,17 @@ public class Fake_Chat_MainActivity extends AppCompatActivity {
         fragmentTabsAdapter.fragments.add(new Whats_Fack_CallsFragment());
         fragmentTabsAdapter.titles.add("CALLS");
         // The adapter is attached only after all three pages are added.
-        viewPager.setAdapter(fragmentTabsAdapter);
-        this.tabLayout = (TabLayout) findViewById(R.id.tabs);
+        this.viewPager.setAdapter(fragmentTabsAdapter);
+        this.tabLayout = findViewById(R.id.tabs);
         // Called after setAdapter, so the tab labels come from getPageTitle.
         this.tabLayout.setupWithViewPager(this.viewPager);
-        this.cameraLayout = (LinearLayout) findViewById(R.id.camera);
+        this.cameraLayout = findViewById(R.id.camera);
         this.cameraLayout.setOnClickListener(new CameraClickListener());
     }
 
     public void requestStoragePermissions() {
-        // 0 is PERMISSION_GRANTED. Only write storage is checked, so camera is requested only when
-        // write storage is missing.
-        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // Only write storage is checked, so camera is requested only when write storage is missing.
+        if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             Log.v("Permission", "Permission is granted");
         } else {
             // 555 is the request code returned with the permission result.

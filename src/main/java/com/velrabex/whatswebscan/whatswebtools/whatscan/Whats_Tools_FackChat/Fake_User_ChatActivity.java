@@ -34,8 +34,8 @@ public class Fake_User_ChatActivity extends AppCompatActivity {
         if (profileBitmap != null) {
             ((ImageView) findViewById(R.id.userPicture)).setImageBitmap(profileBitmap);
         }
-        this.messageList = (LinearLayout) findViewById(R.id.messages);
-        this.messageText = (EditText) findViewById(R.id.messageText);
+        this.messageList = findViewById(R.id.messages);
+        this.messageText = findViewById(R.id.messageText);
         findViewById(R.id.sendMe).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

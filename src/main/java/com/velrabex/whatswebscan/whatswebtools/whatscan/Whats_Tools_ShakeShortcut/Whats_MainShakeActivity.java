@@ -1,11 +1,12 @@
 package com.velrabex.whatswebscan.whatswebtools.whatscan.Whats_Tools_ShakeShortcut;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -37,18 +38,16 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_shake_main);
 
         AdManager.getInstance(this).showBanner(findViewById(R.id.banner_container), AdManager.BANNER, AdManager.BANNER_BACKUP);
-        // All seven permissions are requested together whenever any one of them is not granted (0
-        // is PERMISSION_GRANTED).
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != 0) {
+        // All seven permissions are requested together whenever any one of them is not granted.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_NETWORK_STATE") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.SET_WALLPAPER") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, "android.permission.SYSTEM_ALERT_WINDOW") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_NETWORK_STATE", "android.permission.SET_WALLPAPER", "android.permission.INTERNET", "android.permission.SYSTEM_ALERT_WINDOW"}, 0);
         }
-        this.shakeButton = (ImageView) findViewById(R.id.btnShake);
-        ImageView shakeImage = (ImageView) findViewById(R.id.shake);
-        this.backButton = (ImageView) findViewById(R.id.shortback);
+        this.shakeButton = findViewById(R.id.btnShake);
+        this.backButton = findViewById(R.id.shortback);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +68,7 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
                     Whats_MainShakeActivity.this.shakeButton.setImageResource(R.drawable.ons);
                     Whats_MainShakeActivity.this.shakeDetector.start(Whats_MainShakeActivity.this.getBaseContext());
                 } else {
-                    Toast.makeText(Whats_MainShakeActivity.this, "Sorry, Some problems!!!", 0).show();
+                    Toast.makeText(Whats_MainShakeActivity.this, "Sorry, Some problems!!!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -90,9 +89,9 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
         registerReceiver(receiver, intentFilter);
         // Persist the detector settings so the shake service can read them
         detector.prefs = new ShakePreferences(this);
-        detector.prefs.save("BACKGROUND", Boolean.valueOf(detector.options.background));
-        detector.prefs.save("SHAKE_COUNT", Integer.valueOf(detector.options.shakeCount));
-        detector.prefs.save("SHAKE_INTERVAL", Integer.valueOf(detector.options.interval));
+        detector.prefs.save("BACKGROUND", detector.options.background);
+        detector.prefs.save("SHAKE_COUNT", detector.options.shakeCount);
+        detector.prefs.save("SHAKE_INTERVAL", detector.options.interval);
         // Stored as a Float, so a sensibility of 2 is saved as 2.0.
         detector.prefs.save("SENSIBILITY", Float.valueOf(detector.options.sensibility));
         // The service is started only after the settings above are saved, since it reads them,
@@ -105,12 +104,9 @@ public class Whats_MainShakeActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        ShakeDetector detector = this.shakeDetector;
-        Context baseContext = getBaseContext();
-        ShakeBroadcastReceiver receiver = detector.receiver;
         // Unregister only when a receiver was attached to the detector.
-        if (receiver != null) {
-            baseContext.unregisterReceiver(receiver);
+        if (this.shakeDetector.receiver != null) {
+            getBaseContext().unregisterReceiver(this.shakeDetector.receiver);
         }
         super.onDestroy();
     }

@@ -92,17 +92,16 @@ public class SettingsActivity extends AppCompatActivity {
                 final String stringVersion = getResources().getString(R.string.version_title);
                 final String stringBuild = getResources().getString(R.string.build_title);
                 // With titles "Version" and "Build", this reads "Version 1.2 Build 5".
-                currentVersion.setSummary((CharSequence) new StringBuilder().append(stringVersion).append(" ").append(QrMainActivity.versionName).append(" ").append(stringBuild).append(" ").append(QrMainActivity.versionCode).toString());
+                currentVersion.setSummary(new StringBuilder().append(stringVersion).append(" ").append(QrMainActivity.versionName).append(" ").append(stringBuild).append(" ").append(QrMainActivity.versionCode).toString());
             }
 
             // Set onClickListener for current version
             if (currentVersion != null) {
-                currentVersion.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
+                currentVersion.setOnPreferenceClickListener(preference -> {
                     final Context context = getContext();
                     // requireNonNull throws if the fragment is no longer attached to an activity.
                     final String packageName = Objects.requireNonNull(getActivity()).getPackageName();
                     final Intent settingsIntent = new Intent();
-                    final int api = Build.VERSION.SDK_INT;
                     settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                     // The app details screen picks the app from the "package:" scheme and the
                     // package name.
@@ -114,7 +113,7 @@ public class SettingsActivity extends AppCompatActivity {
 
             // Set onClickListener to Check for App Updates
             if (checkUpdateNow != null) {
-                checkUpdateNow.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
+                checkUpdateNow.setOnPreferenceClickListener(preference -> {
                     // A new instance is built on every click, so each click starts a separate
                     // lookup.
                     final AppUpdater appUpdater = new AppUpdater(Objects.requireNonNull(getContext()));
@@ -132,7 +131,7 @@ public class SettingsActivity extends AppCompatActivity {
 
             // Set onClickListener for SendFeedback
             if (sendFeedback != null) {
-                sendFeedback.setOnPreferenceClickListener((Preference.OnPreferenceClickListener) preference -> {
+                sendFeedback.setOnPreferenceClickListener(preference -> {
                     sendFeedbackEmail(Objects.requireNonNull(getContext()));
                     return true;
                 });

@@ -89,8 +89,7 @@ public class QrScannerFragment extends Fragment {
         integrator.addExtra("BARCODE_IMAGE_ENABLED", true);
         integrator.addExtra("SCAN_ORIENTATION_LOCKED", false);
 
-        boolean beepMode = beepEnabled;
-        integrator.addExtra("BEEP_ENABLED", beepMode);
+        integrator.addExtra("BEEP_ENABLED", beepEnabled);
 
         integrator.initiateScan();
     }
@@ -99,8 +98,6 @@ public class QrScannerFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         IntentResult scanningResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
-        String imagePath = scanningResult.getBarcodeImagePath();
-        String errorCorrectionLevel = scanningResult.getErrorCorrectionLevel();
 
         if (scanningResult.getContents() == null) {
             Toast.makeText(getActivity(), "Cancelled", Toast.LENGTH_LONG).show();
