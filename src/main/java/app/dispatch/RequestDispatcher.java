@@ -29,16 +29,16 @@ public class RequestDispatcher
          public boolean paused = false, preload = false, animate = true;
 
          // For a stale request, handles every non-paused entry with the same id and reports false.
-         public boolean evictDuplicates(Request x) {
+         public boolean evictDuplicates(Request request) {
                   // The argument must be a CachedRequest or this cast throws. A request that is
                   // not stale returns true and leaves the list untouched.
-                  if (((CachedRequest) x).stale) {
+                  if (((CachedRequest) request).stale) {
 
-                    long id = ((CachedRequest) x).id;
+                    long id = ((CachedRequest) request).id;
                     int i,n=entries.itemCount;
                     for (i=n-1;i>=0;i--) {
-                       CachedRequest c = (CachedRequest) entries.getItem(i);
-                       if (id==c.id && !c.paused) {
+                       CachedRequest entry = (CachedRequest) entries.getItem(i);
+                       if (id==entry.id && !entry.paused) {
                            entries.collapse();
                            entries.remove(i);
                        }

@@ -41,13 +41,13 @@ public class BitmapUtils {
         }
         // At most 24 colours from a copy of at most 112*112 pixels; the skin tone filter replaces
         // the default filter.
-        Palette generate = new Palette.Builder(bitmap).maximumColorCount(24).resizeBitmapArea(112 * 112)
+        Palette palette = new Palette.Builder(bitmap).maximumColorCount(24).resizeBitmapArea(112 * 112)
                 .clearFilters().addFilter(skinToneFilter).generate();
-        Palette.Swatch dSwatch = generate.getDominantSwatch();
-        if (dSwatch == null) {
+        Palette.Swatch dominantSwatch = palette.getDominantSwatch();
+        if (dominantSwatch == null) {
             throw new IllegalArgumentException("No dominant color found in the given bitmap.");
         }
-        return dSwatch.getRgb();
+        return dominantSwatch.getRgb();
     }
 
     /**

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
- * Splash → entry screen → dashboard (J1, J2, J3), through the classes as the manifest joins them.
+ * Splash → entry screen → dashboard, through the classes as the manifest joins them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchFlowTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: each face row sends its face to WhatsApp or shares it, in a list tab and in the grid tab. */
+/** Each face row sends its face to WhatsApp or shares it, in a list tab and in the grid tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AsciiFacesTest {
 

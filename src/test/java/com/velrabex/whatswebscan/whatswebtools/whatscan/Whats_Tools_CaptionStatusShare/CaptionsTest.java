@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the category grid leads to its captions, which can be sent to WhatsApp or shared. */
+/** The category grid leads to its captions, which can be sent to WhatsApp or shared. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptionsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.util.Scanner;
 
-/** J14: text becomes '*' letter blocks drawn with the emoji, which can be copied, shared and cleared. */
+/** Text becomes '*' letter blocks drawn with the emoji, which can be copied, shared and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToEmojiTest {
 

@@ -41,7 +41,7 @@ import java.util.Objects;
 
 public class QrScannerFragment extends Fragment {
 
-    public BeepManager scanControl;
+    public BeepManager beepManager;
     public HistoryStore historyStore;
     public TextView scanResultText;
     public ImageView scanResultImage;
@@ -107,7 +107,7 @@ public class QrScannerFragment extends Fragment {
             SharedPreferences.Editor editor = this.preferences.edit();
             editor.putString("barcode_image_path", scanningResult.getBarcodeImagePath());
             editor.apply();
-            if (vibrateEnabled) scanControl.setVibrateEnabled(true);
+            if (vibrateEnabled) beepManager.setVibrateEnabled(true);
             File file = new File(scanningResult.getBarcodeImagePath());
             Date lastModified = new Date(file.lastModified());
 
@@ -155,8 +155,8 @@ public class QrScannerFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        scanControl.setVibrateEnabled(false);
-        scanControl.setBeepEnabled(false);
+        beepManager.setVibrateEnabled(false);
+        beepManager.setBeepEnabled(false);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -179,7 +179,7 @@ public class QrScannerFragment extends Fragment {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        scanControl = new BeepManager(getActivity());
+        beepManager = new BeepManager(getActivity());
         if (autoScan) {
             try {
                 startScan();
